@@ -53,23 +53,22 @@ public class PropertiesAppendValue extends WizardAction {
 			// A missing file leaves the list empty, so store below creates a file holding only
 			// this key.
 			if (f.isFile()) {
-				FileInputStream fin = new FileInputStream(f);
-				list.load(fin);
-				value = list.getProperty(resolveString(propertyKey));
-				fin.close();
+				try (FileInputStream fin = new FileInputStream(f)) {
+					list.load(fin);
+					value = list.getProperty(resolveString(propertyKey));
+				}
 			}
-			// Writes only when the key is absent or its value does not already contain the new
-			// value as a substring.
-			if (value == null || value.indexOf(resolveString(propertyValue)) == -1) {
+			// Writes only when the key is absent or the new value is not already one of its entries.
+			if (value == null || ("," + value + ",").indexOf("," + resolveString(propertyValue) + ",") == -1) {
 				// prepend the new value to the existing comma-separated list
 				String newValue = value == null ? resolveString(propertyValue)
 						: resolveString(propertyValue) + "," + value;
 				list.setProperty(resolveString(propertyKey), newValue);
 				// Store rewrites the whole file from the loaded entries; comments and ordering are
 				// not kept.
-				FileOutputStream fout = new FileOutputStream(f);
-				list.store(fout, null);
-				fout.close();
+				try (FileOutputStream fout = new FileOutputStream(f)) {
+					list.store(fout, null);
+				}
 			}
 		}
 

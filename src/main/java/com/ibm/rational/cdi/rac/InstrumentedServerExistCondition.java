@@ -81,20 +81,21 @@ public class InstrumentedServerExistCondition extends WizardBeanCondition {
 			if (!file.isFile()) {
 				return false;
 			} else {
-				BufferedReader br = new BufferedReader(new FileReader(
-						resolvedXmlFile));
-				String curLine;
-				while ((curLine = br.readLine()) != null) {
-					if (curLine.indexOf(stringA) != -1) {
-						bStringAFound = true;
-					}
-					if (curLine.indexOf(stringB) != -1) {
-						bStringBFound = true;
-					}
-					if (curLine.indexOf(stringC) != -1) {
-						bStringCFound = true;
-					}
+				try (BufferedReader br = new BufferedReader(new FileReader(
+						resolvedXmlFile))) {
+					String curLine;
+					while ((curLine = br.readLine()) != null) {
+						if (curLine.indexOf(stringA) != -1) {
+							bStringAFound = true;
+						}
+						if (curLine.indexOf(stringB) != -1) {
+							bStringBFound = true;
+						}
+						if (curLine.indexOf(stringC) != -1) {
+							bStringCFound = true;
+						}
 
+					}
 				}
 				bExist = bStringAFound && bStringBFound && bStringCFound;
 			}
