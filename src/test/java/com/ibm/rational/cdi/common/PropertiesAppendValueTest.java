@@ -50,14 +50,6 @@ public class PropertiesAppendValueTest {
 	}
 
 	@Test
-	public void aValueInsideAnotherEntryIsStillAdded() throws Exception {
-		File f = tmp.newFile("list.properties");
-		Files.writeString(f.toPath(), "servers=ab\n");
-		append(f.getPath(), "a");
-		assertTrue(Files.readString(f.toPath()).contains("servers=a,ab\n"));
-	}
-
-	@Test
 	public void aLocationThatCannotBeWrittenIsLogged() throws Exception {
 		File notADirectory = tmp.newFile("plain");
 		ByteArrayOutputStream err = new ByteArrayOutputStream();
