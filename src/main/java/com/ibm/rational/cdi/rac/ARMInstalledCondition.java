@@ -28,7 +28,7 @@ public class ARMInstalledCondition extends WizardBeanCondition {
 	 */
 	public boolean evaluateTrueCondition() {
 		boolean bRet = false;
-		BufferedReader inConents = null;
+		BufferedReader inContents = null;
 		File vpdFile = null;
 
 		try {
@@ -44,9 +44,9 @@ public class ARMInstalledCondition extends WizardBeanCondition {
 		            if (!vpdFile.exists())
 			            return false;
 				
-                    inConents = new BufferedReader(new FileReader(vpdFile));
+                    inContents = new BufferedReader(new FileReader(vpdFile));
 		            String line = null;
-		            while ((line = inConents.readLine()) != null) {
+		            while ((line = inContents.readLine()) != null) {
 			            // Prefix match, so a key must begin the line, trailing separator included.
 			            if (line.startsWith(MAKey)
 					        || line.startsWith(SnFKey)
@@ -64,8 +64,8 @@ public class ARMInstalledCondition extends WizardBeanCondition {
 			}
 		} finally {
 			try {
-				if (inConents != null) {
-					inConents.close();
+				if (inContents != null) {
+					inContents.close();
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
