@@ -38,8 +38,8 @@ public class PropertiesAppendValue extends WizardAction {
 		return this.propertyKey;
 	}
 
-	public void setPropertyValue(String propertyvalue) {
-		this.propertyValue = propertyvalue;
+	public void setPropertyValue(String propertyValue) {
+		this.propertyValue = propertyValue;
 	}
 
 	public String getPropertyValue() {
